@@ -1,9 +1,13 @@
-// Stands in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public interface CommandSender {
 
-    boolean hasPermission(String permission);
+    default boolean hasPermission(String permission) {
+        return true;
+    }
 
-    void sendMessage(String message);
+    default void sendMessage(String message) {
+        System.out.println(message);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.List;
@@ -13,10 +13,6 @@ public record Player(String name, List<String> permissions) implements CommandSe
 
     public boolean hasPermission(String permission) {
         return permissions.contains(permission);
-    }
-
-    public void sendMessage(String message) {
-        System.out.println(message);
     }
 
     public void addPotionEffect(PotionEffect effect) {

@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -9,7 +9,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
 
-    public final Map<String, Command> commands = new LinkedHashMap<>();
+    public final Map<String, Command> commands = new HashMap<>();
     public File configFile;
     private final FileConfiguration config = new FileConfiguration(new Yaml().load(getClass().getResourceAsStream("/config.yml")), new LinkedHashMap<>());
 

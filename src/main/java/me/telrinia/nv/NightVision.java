@@ -20,7 +20,10 @@ public class NightVision implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 
-        Player p = (Player) sender;
+        if (!(sender instanceof Player p)) {
+            sender.sendMessage("§cOnly players can use /nv!");
+            return true;
+        }
 
         if (cmd.getName().equalsIgnoreCase("nv")) {
 
